@@ -1,0 +1,6 @@
+// Cloth Config stand-in.
+package me.shedaniel.clothconfig2.api;
+
+public interface ConfigCategory {
+    void addEntry(ConfigEntryBuilder.DoubleField entry);
+}
