@@ -1,9 +1,8 @@
-// Minecraft stand-in: the game's start.
+// Minecraft stand-in: the game.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
 import java.util.HashMap;
-import java.util.Map;
 import me.randomsize.RandomSize;
 import me.randomsize.client.RandomSizeClient;
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
@@ -29,15 +28,18 @@ public class Game {
 
         var commands = new CommandDispatcher<CommandSourceStack>();
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
-        var saved = new HashMap<String, Map<String, Object>>();
+        var saved = new HashMap<String, HashMap<String, Object>>();
         for (int i = 2; i < args.length; i++) {
             var player = new ServerPlayer(args[i]);
             var data = saved.computeIfAbsent(args[i], name -> new HashMap<>());
             player.readAdditionalSaveData(new ValueInput(data));
             NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+            var respawned = new ServerPlayer(args[i]);
+            respawned.restoreFrom(player);
+            NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
             System.out.print(args[i] + ": ");
-            commands.execute("myheight", new CommandSourceStack(player));
-            player.addAdditionalSaveData(new ValueOutput(data));
+            commands.execute("myheight", new CommandSourceStack(respawned));
+            respawned.addAdditionalSaveData(new ValueOutput(data));
         }
         System.out.println("console: " + commands.execute("myheight", new CommandSourceStack(null)));
     }

@@ -82,4 +82,9 @@ public class RandomSize {
             }
         }
     }
+
+    @SubscribeEvent
+    public void onPlayerClone(PlayerEvent.Clone event) {
+        ((IPlayerScaleData) event.getEntity()).setHasRandomScale(((IPlayerScaleData) event.getOriginal()).hasRandomScale());
+    }
 }

@@ -15,12 +15,10 @@ import standin.Game;
 public class RandomSizeTest {
     @Test
     public void rollsOnceAndKeepsTheSize() {
-        PrintStream console = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));
         System.setErr(System.out);
         Game.main(new String[] {"0.834", "0.834", "Steve", "Steve"});
-        System.setOut(console);
         assertTrue(buffer.toString(), buffer.toString().matches("(?s).*\nSaved\n[^\n]*Assigned random scale 0.83 to player Steve\n(Steve: Your height is 0.83\n){2}console: 1\n"));
     }
 }

@@ -2,11 +2,10 @@
 package com.mojang.brigadier;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.ToIntFunction;
 
 public class CommandDispatcher<S> {
-    private final Map<String, ToIntFunction<Context<S>>> commands = new HashMap<>();
+    private final HashMap<String, ToIntFunction<Context<S>>> commands = new HashMap<>();
 
     public void register(Literal<S> literal) { commands.put(literal.name(), literal.command()); }
 

@@ -2,10 +2,9 @@
 package net.neoforged.fml;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class ModContainer {
-    private final Map<Class<?>, Object> extensions = new HashMap<>();
+    private final HashMap<Class<?>, Object> extensions = new HashMap<>();
 
     public <T> void registerExtensionPoint(Class<T> type, T extension) { extensions.put(type, extension); }
 

@@ -2,12 +2,11 @@
 package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class ConfigBuilder {
-    private final List<ConfigEntryBuilder.DoubleField> fields = new ArrayList<>();
+    private final ArrayList<ConfigEntryBuilder.DoubleField> fields = new ArrayList<>();
     private Runnable savingRunnable;
 
     public static ConfigBuilder create() { return new ConfigBuilder(); }

@@ -8,7 +8,7 @@ public class ConfigEntryBuilder {
     public DoubleField startDoubleField(Component name, double value) { return new DoubleField(); }
 
     public static class DoubleField {
-        double min = -Double.MAX_VALUE, max = Double.MAX_VALUE;
+        double min, max;
         Consumer<Double> saveConsumer;
 
         public DoubleField setDefaultValue(double value) { return this; }

@@ -21,6 +21,8 @@ public class Player extends PlayerEntityMixin {
 
     public AttributeInstance getAttribute(Attributes attribute) { return scale; }
 
+    public void restoreFrom(Player old) { scale.setBaseValue(old.scale.getBaseValue()); }
+
     public void addAdditionalSaveData(ValueOutput output) {
         output.putDouble("Scale", scale.getBaseValue());
         inject("addAdditionalSaveData", output);
